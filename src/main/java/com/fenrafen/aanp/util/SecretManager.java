@@ -2,6 +2,7 @@ package com.fenrafen.aanp.util;
 
 import android.util.Base64;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -18,11 +19,19 @@ public class SecretManager {
 	private static final String DEFAULT_KEY = "aanp-default-key";
 
 	public static String encryptURL(String value) {
-		return URLEncoder.encode(value, StandardCharsets.UTF_8);
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public static String decryptURL(String value) {
-		return URLDecoder.decode(value, StandardCharsets.UTF_8);
+		try {
+			return URLDecoder.decode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public static String encryptBASE64(String text) {

@@ -1,6 +1,7 @@
 package com.fenrafen.aanp.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.fenrafen.aanp.AanpConfig;
 import com.fenrafen.aanp.GameServer;
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -34,6 +36,7 @@ public class ServerManagerTest {
 		server.stop();
 		AanpConfig.setSecret(null, null);
 		AanpConfig.setConnectTimeout(20);
+		AanpConfig.setDebug(false);
 	}
 
 	private static DefaultPacket packet(int secret) {
@@ -66,6 +69,16 @@ public class ServerManagerTest {
 		AanpConfig.setSecret("game-1", "the game's secret");
 		server.setSecret("game-1", "the game's secret");
 		roundTrip(BasePacket.SECRET_AES128, "S128*game-1");
+	}
+
+	@Test
+	public void debugLogsTheExchangeAndOnlyThen() {
+		ServerManager.Instance().SendMessage(packet(BasePacket.SECRET_NONE));
+		assertTrue(ShadowLog.getLogsForTag("HttpTransportSE REQUEST").isEmpty());
+		AanpConfig.setDebug(true);
+		ServerManager.Instance().SendMessage(packet(BasePacket.SECRET_NONE));
+		assertTrue(ShadowLog.getLogsForTag("HttpTransportSE REQUEST").get(0).msg.contains("&lt;echo authid="));
+		assertTrue(ShadowLog.getLogsForTag("HttpTransportSE RESPONSE").get(0).msg.contains("echoResponse"));
 	}
 
 	/** A server of the test's own that answers body after delay milliseconds. */
