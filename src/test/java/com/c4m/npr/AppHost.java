@@ -1,13 +1,10 @@
 package com.c4m.npr;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 
-import com.callebex.testwsandroid.GCMIntentService;
+import com.callebex.testwsandroid.GCMIntentServiceTest;
 import com.fenrafen.aanp.AanpConfig;
 import com.fenrafen.aanp.AanpManager;
 import com.fenrafen.aanp.GameServer;
@@ -19,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app on this machine: nprProject launched under Robolectric, its host here, with the
@@ -43,13 +39,7 @@ public class AppHost {
         Waits.until(() -> !ShadowLog.getLogsForTag("GCMRegistrar").isEmpty());
 
         System.out.println("[host] the push platform hands the app its registration id");
-        Robolectric.buildService(GCMIntentService.class, new Intent("com.google.android.c2dm.intent.REGISTRATION")
-                .putExtra("registration_id", "REG-1")).create().startCommand(0, 1);
-        for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper != Looper.getMainLooper()) {
-                shadowOf(looper).idle();
-            }
-        }
+        GCMIntentServiceTest.deliver(new Intent("com.google.android.c2dm.intent.REGISTRATION").putExtra("registration_id", "REG-1"));
         Waits.until(() -> server.received.size() == 3);
 
         for (GameServer.Received request : server.received) {

@@ -53,7 +53,8 @@ public class GCMIntentServiceTest {
 		server.stop();
 	}
 
-	private static void deliver(Intent intent) {
+	/** Hands the platform's intent to the push service and lets it run (AppHost does the same). */
+	public static void deliver(Intent intent) {
 		Robolectric.buildService(GCMIntentService.class, intent).create().startCommand(0, 1);
 		for (Looper looper : ShadowLooper.getAllLoopers()) {
 			if (looper != Looper.getMainLooper()) {
