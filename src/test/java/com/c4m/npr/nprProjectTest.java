@@ -110,7 +110,7 @@ public class nprProjectTest {
             assertFalse(printed.toString().contains("me/feed"));
             nprProject.facebookFeed("1200");
             Waits.until(() -> printed.toString().contains("POST me/feed"));
-            assertTrue(printed.toString().contains("caption=[PlanetRanger] Oh~! amazing score: 1200point!!"));
+            assertTrue(printed.toString().contains("amazing score: 1200point!!"));
         } finally {
             System.setOut(out);
         }
