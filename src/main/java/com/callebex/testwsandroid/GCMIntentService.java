@@ -1,5 +1,6 @@
 package com.callebex.testwsandroid;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -22,7 +23,13 @@ public class GCMIntentService extends GCMBaseIntentService {
 			switch (msg.what) {
 			case 1:
 				Intent intent = new Intent(GCMIntentService.this, nprProject.class);
-				PendingIntent.getActivity(GCMIntentService.this, 0, intent, 0);
+				PendingIntent pendingIntent = PendingIntent.getActivity(GCMIntentService.this, 0, intent, 0);
+				notificationManager.notify(1, new Notification.Builder(GCMIntentService.this)
+						.setSmallIcon(android.R.drawable.stat_notify_chat)
+						.setContentTitle(getApplicationInfo().loadLabel(getPackageManager()))
+						.setContentText((String) msg.obj)
+						.setContentIntent(pendingIntent)
+						.build());
 				break;
 			}
 		}

@@ -4,12 +4,12 @@ import com.fenrafen.aanp.base.BasePacket;
 import com.fenrafen.aanp.net.ServerManager;
 import com.fenrafen.aanp.util.Log;
 
-import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 public class MainRunnable implements Runnable{	
 	private static final String TAG = "MainRunnable";
-	private boolean mIsRun;
+	private volatile boolean mIsRun;
 	private BlockingQueue<BasePacket> mRequestQueue;
 	
 	public MainRunnable()
@@ -17,7 +17,7 @@ public class MainRunnable implements Runnable{
 		ServerManager.Instance();		
 		
 		mIsRun = true;		
-		mRequestQueue = new ArrayBlockingQueue<BasePacket>(50);
+		mRequestQueue = new LinkedBlockingQueue<BasePacket>();
 	}
 		
 	@Override

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -74,6 +76,8 @@ public class GCMIntentServiceTest {
 		assertEquals(1000, shadowOf(context.getSystemService(Vibrator.class)).getMilliseconds());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNotNull(PendingIntent.getActivity(context, 0, new Intent(context, nprProject.class), PendingIntent.FLAG_NO_CREATE));
+		Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+		assertEquals("hello", posted.extras.getString(Notification.EXTRA_TEXT));
 	}
 
 	@Test

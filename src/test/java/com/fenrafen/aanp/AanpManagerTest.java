@@ -55,4 +55,12 @@ public class AanpManagerTest {
 		Thread.sleep(200);
 		assertEquals(3, server.received.size());
 	}
+
+	@Test
+	public void takesMoreThanFiftyRequestsWhileTheServerIsSlow() {
+		MainRunnable runnable = new MainRunnable();
+		for (int i = 0; i < 51; i++) {
+			runnable.addRequest(packet("queued"));
+		}
+	}
 }

@@ -1,6 +1,7 @@
 package com.fenrafen.aanp.user;
 
 import com.fenrafen.aanp.base.BaseArrayPacket;
+import com.fenrafen.aanp.util.Utils;
 
 /**
  * 유져 정보 추출. <br>
@@ -48,10 +49,9 @@ public class UserInfoPacket extends BaseArrayPacket {
      * @return 사용자 타입
      */
     public int getAuthType() {
-        // Integer.valueOf throws NumberFormatException when AUTH_TYPE is missing or not numeric,
-        // for example before getUserInfo has filled outPacket. The String getters simply return
-        // the stored value.
-        return Integer.valueOf(outPacket.get("AUTH_TYPE"));
+        // A missing or non-numeric AUTH_TYPE, for example before getUserInfo has filled outPacket,
+        // gives 0. The String getters simply return the stored value.
+        return Utils.parseInt(outPacket.get("AUTH_TYPE"));
     }    
     
     /**

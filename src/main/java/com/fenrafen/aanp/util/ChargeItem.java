@@ -123,7 +123,7 @@ public class ChargeItem {
 				item.setAttr((int)nowtime % chargeSec);
 
 				// 업데이트 가 끝났으니, 날짜 갱신하기.
-				oldDate = nowDate;
+				oldDate += val * chargeSec * 1000;
 
 				// 서버쪽 업데이트가 필요하다.
 				++nRet;

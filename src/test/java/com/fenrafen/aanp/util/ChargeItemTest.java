@@ -53,6 +53,7 @@ public class ChargeItemTest {
 		assertEquals(1, charge.Update());
 		assertEquals(4, charge.getItem().getCount());
 		assertEquals(10, charge.getItem().getAttr());
+		assertEquals(50, charge.getRemainTime());
 		assertEquals(0, charge.Update());
 	}
 
