@@ -78,12 +78,12 @@ public class ServerManager implements BaseError{
 			Log.e(TAG, te.getMessage());
 			// Every failure path passes OnResult the same code it returns, so callers can rely on
 			// either one.
-			packet.OnResult(30004);
-			return 30004;
+			packet.OnResult(ERROR_CLIENT_TIMEOUT);
+			return ERROR_CLIENT_TIMEOUT;
 		}catch (Exception e) {
 			Log.e(TAG, e.toString());
-			packet.OnResult(30001);
-			return 30001;
+			packet.OnResult(ERROR_CLIENT_HTTP);
+			return ERROR_CLIENT_HTTP;
 		}
 		
 		try{
@@ -96,8 +96,8 @@ public class ServerManager implements BaseError{
 		}catch (Exception e) {
 			e.printStackTrace();
 			Log.e(TAG, e.toString());
-			packet.OnResult(30005);
-			return 30005;
+			packet.OnResult(ERROR_CALLBACK);
+			return ERROR_CALLBACK;
 		}
 	}
 }
