@@ -81,13 +81,13 @@ public class GCMIntentService extends GCMBaseIntentService {
 		pushPacket.setAuthId(nprProject.authid);
 		// Type 1 with the new registration id enrols this device; onUnregistered sends type 0 with
 		// an empty key for the same authid.
-		pushPacket.setPlatFormType(1);
+		pushPacket.setPlatFormType(PushDataPacket.PLATFORMTYPE_ANDROID);
 		pushPacket.setPushKey(id);
 		AanpManager.getInstance().addRequest(pushPacket);
 	}
 
 	@Override
-	protected void onUnregistered(Context arg0, String id) { // 해지 시에 불림
+	protected void onUnregistered(Context context, String id) { // 해지 시에 불림
 		Log.d("GCMIntentService", "해지ID:"+id);
 		
 		PushDataPacket pushPacket = new PushDataPacket();
@@ -107,7 +107,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 		});
 		pushPacket.setAuthId(nprProject.authid);
 		// Type 0 and an empty key clear the push registration stored for nprProject.authid.
-		pushPacket.setPlatFormType(0);
+		pushPacket.setPlatFormType(PushDataPacket.PLATFORMTYPE_NONE);
 		pushPacket.setPushKey("");
 		AanpManager.getInstance().addRequest(pushPacket);
 	}

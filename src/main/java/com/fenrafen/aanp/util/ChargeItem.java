@@ -2,6 +2,7 @@ package com.fenrafen.aanp.util;
 
 import com.fenrafen.aanp.AanpManager;
 import com.fenrafen.aanp.base.BaseItem;
+import com.fenrafen.aanp.base.BasePacket;
 import com.fenrafen.aanp.item.ItemsDataPacket;
 import com.fenrafen.aanp.item.ItemsInfoPacket;
 
@@ -151,9 +152,9 @@ public class ChargeItem {
 			if (null != authID && authID.length() != 0) {
 
 				ItemsDataPacket p = new ItemsDataPacket();
-				p.setmSecret(2);
+				p.setmSecret(BasePacket.SECRET_AES128);
 				p.setAuthId(authID);
-				p.addItem(0, i);
+				p.addItem(ItemsDataPacket.OPERATOR_SET, i);
 
 				AanpManager.getInstance().addRequest(p);
 				isSend = true;
