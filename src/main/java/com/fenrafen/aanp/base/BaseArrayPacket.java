@@ -46,8 +46,8 @@ public abstract class BaseArrayPacket extends BasePacket {
 			    
 				while( it.hasNext())
 				{
-					Map.Entry<String, String> m = (Map.Entry<String, String>)it.next();
-					buf.append(" "+(String)m.getKey()+"=\"").append(SecretManager.encryptURL(m.getValue())).append("\"");
+					Map.Entry<String, String> m = it.next();
+					buf.append(" "+m.getKey()+"=\"").append(SecretManager.encryptURL(m.getValue())).append("\"");
 			    }
 					
 					buf.append(">");
@@ -88,7 +88,7 @@ public abstract class BaseArrayPacket extends BasePacket {
 		 
 		for (int i=0; i<nodelist.getLength(); i++) 
         {         	        	        	        
-	        Node node = (Node) nodelist.item(i);
+	        Node node = nodelist.item(i);
 			
 	        HashMap<String,String> hash = new HashMap<String,String>();
 	       

@@ -96,8 +96,8 @@ public abstract class BasePacket {
     		    	
 	    	while( it.hasNext())
 				{
-					Map.Entry<String, String> m = (Map.Entry<String, String>)it.next();
-					buf.append(" "+(String)m.getKey()+"=\"").append(SecretManager.encryptURL(m.getValue())).append("\"");
+					Map.Entry<String, String> m = it.next();
+					buf.append(" "+m.getKey()+"=\"").append(SecretManager.encryptURL(m.getValue())).append("\"");
 				}	
     	}
     	    	
@@ -170,7 +170,7 @@ public abstract class BasePacket {
 
 			 NodeList nodelist = doc.getElementsByTagName(getElementName());
 			
-		 	 Node node = (Node)nodelist.item(0);
+		 	 Node node = nodelist.item(0);
 		 	 
 		 	 NamedNodeMap map = nodelist.item(0).getAttributes();
 			 for (int i=0; i < node.getAttributes().getLength(); i++) 

@@ -83,7 +83,7 @@ public class ChargeItem {
 			nowtime = (nowtime - oldDate) / 1000;
 			// 남은 시간 체크
 			int remain = (int)(nowtime % chargeSec);
-			remain = (int)(chargeSec - remain);
+			remain = chargeSec - remain;
 
 			return remain;
 		}
