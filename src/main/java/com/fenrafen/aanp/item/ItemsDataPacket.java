@@ -141,8 +141,7 @@ public class ItemsDataPacket extends BaseArrayPacket {
 	 */
 	public ItemDataResult getItemDataResult(int pos) {
 		// A new wrapper is built on every call and nothing is cached.
-		ItemDataResult result = new ItemDataResult(getItem(pos));
-		return result;
+		return new ItemDataResult(getItem(pos));
 	}
 	
 	/**

@@ -83,8 +83,7 @@ public class ItemsEffectPacket extends BaseArrayPacket{
 	 */
 	public ItemEffect getItemEffect(int pos) {
 		// A new wrapper is built on every call and nothing is cached.
-		ItemEffect result = new ItemEffect(getItem(pos));
-		return result;
+		return new ItemEffect(getItem(pos));
 	}
 	
 	/**

@@ -77,8 +77,7 @@ public class ItemsInfoPacket extends BaseArrayPacket{
 	 */
 	public ItemInfo getItemInfo(int pos) {
 		// A new wrapper is built on every call and nothing is cached.
-		ItemInfo result = new ItemInfo(getItem(pos));
-		return result;
+		return new ItemInfo(getItem(pos));
 	}
 	
 	/**
@@ -93,13 +92,12 @@ public class ItemsInfoPacket extends BaseArrayPacket{
 		public ItemInfo(HashMap<String, String> element) {
 			// The count is parsed as a long and the other fields as ints, matching the BaseItem
 			// constructor.
-			BaseItem item = new BaseItem(
+			this.item = new BaseItem(
 					Utils.parseInt(element.get("ITEM_TYPE")),
 					Utils.parseInt(element.get("ITEM_ID")),
 					Utils.parseInt(element.get("ITEM_ATTR")),
 					Utils.parseLong(element.get("ITEM_CNT")));
 
-			this.item = item;
 			// UP_TIME is kept as the raw string from the response, not parsed into a time.
 			this.regtime = element.get("UP_TIME");
 		}

@@ -80,8 +80,7 @@ public class TextInfoPacket extends BaseArrayPacket{
 	 */
 	public Text getText(int pos) {
 		// A new wrapper is built on every call and nothing is cached.
-		Text result = new Text(getItem(pos));
-		return result;
+		return new Text(getItem(pos));
 	}
 	
 	/**

@@ -68,8 +68,7 @@ public class RankExtraPacket extends BaseArrayPacket{
 	public RankExtra getRankExtra(int pos) {
 		// The category is read back from this packet's request values, not from the response.
 		// Calling setCategory again after sending changes how later results are read.
-		RankExtra result = new RankExtra(Utils.parseInt(inPacket.get("category")), getItem(pos));
-		return result;
+		return new RankExtra(Utils.parseInt(inPacket.get("category")), getItem(pos));
 	}
 	
 	/**

@@ -236,8 +236,7 @@ public class RankInfoPacket extends BaseArrayPacket{
 	 */
 	public Rank getRank(int pos) {
 		// A new wrapper is built on every call and nothing is cached.
-		Rank result = new Rank(getItem(pos));
-		return result;
+		return new Rank(getItem(pos));
 	}
 	
 	/**
